@@ -14,7 +14,7 @@ public class Edit_Image_Activity_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_image);
 
-        ImageView frame = (ImageView) findViewById(R.id.img_frame);
+        ImageView frame = findViewById(R.id.img_frame);
         frame.setImageResource(getIntent().getIntExtra(Cons.ATTR_ID, 0));
     }
 }

@@ -35,7 +35,7 @@ public class GridView_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grid_view);
 
-        mAdView = (AdView) findViewById(R.id.admob_adview);
+        mAdView = findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -44,7 +44,7 @@ public class GridView_Activity extends AppCompatActivity {
             // onPause, onResume and onDestroy below.
             mAdView.loadAd(adRequest);
 
-        back = (ImageView)findViewById(R.id.Iv_back_imglist);
+        back = findViewById(R.id.Iv_back_imglist);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class GridView_Activity extends AppCompatActivity {
         // Must run before the adapter is created. The adapter keeps this same list reference, and
         // frames is null until this call.
         setframelist();
-        listview = (ListView)findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         adapter = new Grid_Adapter(this,frames);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener()

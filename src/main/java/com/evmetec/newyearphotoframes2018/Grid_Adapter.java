@@ -55,14 +55,14 @@ public class Grid_Adapter extends BaseAdapter {
             view = inflater.inflate(R.layout.item_effect_grid, null);
         }
 
-        ImageView img_frm = (ImageView) view.findViewById(R.id.img_frm);
+        ImageView img_frm = view.findViewById(R.id.img_frm);
 
         // The thumbnail is decoded from resources on every bind, including for recycled rows.
         img_frm.setImageBitmap(BitmapFactory.decodeResource(
                 mContext.getResources(),
                 frames.get(position).getThumbId()));
 
-        LinearLayout llll = (LinearLayout) view.findViewById(R.id.llll);
+        LinearLayout llll = view.findViewById(R.id.llll);
 
 
         // One drawable instance backs both the container and the image. The corner radius is in

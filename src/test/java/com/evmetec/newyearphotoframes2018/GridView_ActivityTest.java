@@ -33,7 +33,7 @@ public class GridView_ActivityTest {
     private final ActivityController<GridView_Activity> controller =
             Robolectric.buildActivity(GridView_Activity.class).setup();
     private final GridView_Activity activity = controller.get();
-    private final ListView list = (ListView) activity.findViewById(R.id.listview);
+    private final ListView list = activity.findViewById(R.id.listview);
 
     @Test
     public void listsFiftyFiveRoundedRowsInCatalogueOrder() {
@@ -58,7 +58,7 @@ public class GridView_ActivityTest {
         assertEquals(R.drawable.frame_8, sent.getIntExtra(Cons.ATTR_ID, 0));
 
         Edit_Image_Activity_2 editor = Robolectric.buildActivity(Edit_Image_Activity_2.class, sent).setup().get();
-        ImageView frame = (ImageView) editor.findViewById(R.id.img_frame);
+        ImageView frame = editor.findViewById(R.id.img_frame);
         assertEquals(R.drawable.frame_8, shadowOf(frame.getDrawable()).getCreatedFromResId());
     }
 
