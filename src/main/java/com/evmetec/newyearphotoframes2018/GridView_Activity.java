@@ -36,13 +36,10 @@ public class GridView_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_grid_view);
 
         mAdView = findViewById(R.id.admob_adview);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
 
-
-            // The banner starts loading before the list is built. Its lifecycle is driven by
-            // onPause, onResume and onDestroy below.
-            mAdView.loadAd(adRequest);
+        // The banner starts loading before the list is built. Its lifecycle is driven by
+        // onPause, onResume and onDestroy below.
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         back = findViewById(R.id.Iv_back_imglist);
         back.setOnClickListener(new View.OnClickListener() {
