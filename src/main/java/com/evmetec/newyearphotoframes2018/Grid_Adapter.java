@@ -62,7 +62,7 @@ public class Grid_Adapter extends BaseAdapter {
                 mContext.getResources(),
                 frames.get(position).getThumbId()));
 
-        LinearLayout llll = view.findViewById(R.id.llll);
+        LinearLayout itemLayout = view.findViewById(R.id.llll);
 
 
         // One drawable instance backs both the container and the image. The corner radius is in
@@ -71,7 +71,7 @@ public class Grid_Adapter extends BaseAdapter {
             shapeDrawable.setShape(GradientDrawable.RECTANGLE);
             shapeDrawable.setCornerRadius(50);
 
-        llll.setBackground(shapeDrawable);
+        itemLayout.setBackground(shapeDrawable);
         img_frm.setBackground(shapeDrawable);
 
         // setClipToOutline exists only from API 21. On older devices NoSuchMethodError is caught,
